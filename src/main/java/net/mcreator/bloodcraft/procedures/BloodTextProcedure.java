@@ -5,12 +5,22 @@ import net.mcreator.bloodcraft.init.BloodCraftModItems;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Gives each blood item or block stack a custom name, which is its translated name prefixed with
  * the section-sign color code 4.
  */
+@EventBusSubscriber
 public class BloodTextProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		for (ItemStack itemstack : event.getEntity().getInventory().items)
+			execute(itemstack);
+	}
+
 	/**
 	 * The checks are independent, so a stack matches at most one of them. Any other item is left
 	 * unchanged, and an existing custom name is overwritten.
