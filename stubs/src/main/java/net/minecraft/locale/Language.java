@@ -3,8 +3,10 @@ package net.minecraft.locale;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,9 +27,12 @@ public class Language {
 	public synchronized String getOrDefault(String key) {
 		String[] parts = key.split("\\.");
 		if (parts.length > 1 && namespaces.add(parts[1])) {
-			InputStream file = Language.class.getResourceAsStream("/assets/" + parts[1] + "/lang/en_us.json");
-			if (file != null)
-				translations.putAll(new Gson().fromJson(new InputStreamReader(file, StandardCharsets.UTF_8), Map.class));
+			try (InputStream file = Language.class.getResourceAsStream("/assets/" + parts[1] + "/lang/en_us.json")) {
+				if (file != null)
+					translations.putAll(new Gson().fromJson(new InputStreamReader(file, StandardCharsets.UTF_8), Map.class));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
 		return translations.getOrDefault(key, key);
 	}

@@ -51,8 +51,10 @@ public class MixinWeaver extends MixinServiceAbstract implements IClassProvider,
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		for (Map.Entry<String, Path> entry : ModLoader.modClasses().entrySet()) {
+			if (!entry.getKey().startsWith("net.minecraft."))
+				continue;
 			byte[] bytes = Files.readAllBytes(entry.getValue());
-			if (!entry.getKey().startsWith("net.minecraft.") || new String(bytes, StandardCharsets.ISO_8859_1).contains("MixinMerged"))
+			if (new String(bytes, StandardCharsets.ISO_8859_1).contains("MixinMerged"))
 				continue;
 			byte[] woven = transformer.transformClassBytes(entry.getKey(), entry.getKey(), bytes);
 			if (woven != bytes) {
