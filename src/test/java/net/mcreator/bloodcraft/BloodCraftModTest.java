@@ -65,6 +65,7 @@ class BloodCraftModTest {
 		Player player = wearing(false, BLOOD_ARMOR_HELMET, BLOOD_ARMOR_CHESTPLATE, BLOOD_ARMOR_LEGGINGS, BLOOD_ARMOR_BOOTS);
 		assertEquals(Map.of(MobEffects.DAMAGE_BOOST, 0, MobEffects.REGENERATION, 1, MobEffects.ABSORPTION, 1, MobEffects.FIRE_RESISTANCE, 0),
 				player.getActiveEffects().stream().collect(Collectors.toMap(MobEffectInstance::effect, MobEffectInstance::amplifier)));
+		assertTrue(player.getActiveEffects().stream().allMatch(effect -> effect.duration() > 0));
 	}
 
 	@Test

@@ -43,23 +43,23 @@ public class BloodBuffProcedure {
 			// Effects are added only on the server, since the game state there syncs effects to
 			// clients.
 			if (entity instanceof LivingEntity _entity) {
-				// A duration of 0 means each effect is added again on every tick while the full
-				// set is worn. The third argument marks the effect as ambient.
+				// Each effect lasts 60 ticks and is added again on every tick while the full set
+				// is worn. The third argument marks the effect as ambient.
 				if (!_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 0, 0, true, true));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 60, 0, true, true));
 			}
 			// An amplifier of 1 means level II.
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 0, 1, true, false));
+					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 60, 1, true, false));
 			}
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 0, 1, true, false));
+					_entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 60, 1, true, false));
 			}
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 0, 0, true, false));
+					_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 60, 0, true, false));
 			}
 		}
 	}
