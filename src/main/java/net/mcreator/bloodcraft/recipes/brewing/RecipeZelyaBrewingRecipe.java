@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
@@ -22,13 +21,11 @@ public class RecipeZelyaBrewingRecipe implements IBrewingRecipe {
    public boolean isInput(ItemStack input) {
       // Matches the stack's item only, so any potion of that item counts as input regardless of
       // its contents.
-      Ingredient ingredient = Ingredient.of(new ItemStack[]{new ItemStack(Items.POTION)});
-      return ingredient.test(input);
+      return Ingredient.of(new ItemStack(Items.POTION)).test(input);
    }
 
    public boolean isIngredient(ItemStack ingredient) {
-      Ingredient zelya = Ingredient.of(new ItemStack[]{new ItemStack((ItemLike)BloodCraftModItems.BLOOD_CRYSTAL.get())});
-      return zelya.test(ingredient);
+      return Ingredient.of(new ItemStack(BloodCraftModItems.BLOOD_CRYSTAL.get())).test(ingredient);
    }
 
    public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
